@@ -1,0 +1,54 @@
+package br.com.melvetro.db.map.conhecimento;
+
+import br.com.melvetro.db.map.tenant.TenantConta;
+import br.com.melvetro.db.map.usuario.USUARIO;
+
+import java.io.Serializable;
+
+import javax.persistence.CascadeType;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+/**
+ * The key is the item/user pair, so a user holds at most one permission row per item.
+ */
+@Entity
+@Table(name = "CONHECIMENTO_ITEM_PERMISSAO_USUARIO")
+public class CONHECIMENTO_ITEM_PERMISSAO_USUARIO extends TenantConta implements Serializable {
+
+	private static final long serialVersionUID = -9080725331747698540L;
+
+	/**
+	 * Only REFRESH cascades. Saving this row never inserts the item or the user, so both must
+	 * already exist.
+	 */
+	@Id
+	@ManyToOne(optional = false, cascade = CascadeType.REFRESH)
+	@JoinColumn(name = "ID_CONHECIMENTO_ITEM", nullable = false)
+	private CONHECIMENTO_ITEM conhecimentoItem;
+
+	@Id
+	@ManyToOne(optional = false, cascade = CascadeType.REFRESH)
+	@JoinColumn(name = "ID_USUARIO", nullable = false)
+	private USUARIO usuario;
+
+	public CONHECIMENTO_ITEM getConhecimentoItem() {
+		return conhecimentoItem;
+	}
+
+	public void setConhecimentoItem(CONHECIMENTO_ITEM conhecimentoItem) {
+		this.conhecimentoItem = conhecimentoItem;
+	}
+
+	public USUARIO getUsuario() {
+		return usuario;
+	}
+
+	public void setUsuario(USUARIO usuario) {
+		this.usuario = usuario;
+	}
+
+}

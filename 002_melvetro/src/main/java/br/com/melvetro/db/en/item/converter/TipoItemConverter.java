@@ -1,0 +1,29 @@
+package br.com.melvetro.db.en.item.converter;
+
+import br.com.melvetro.db.en.item.en.EnTipoItem;
+
+import javax.persistence.AttributeConverter;
+import javax.persistence.Converter;
+
+@Converter
+public class TipoItemConverter implements AttributeConverter<EnTipoItem, String>{
+	
+	/**
+	 * A null attribute is stored as a null column rather than failing on getId.
+	 */
+	@Override
+	public String convertToDatabaseColumn(EnTipoItem object) {
+		if(object==null)
+			return null;
+		return object.getId();
+	}
+	
+	@Override
+	public EnTipoItem convertToEntityAttribute(String dbData) {
+		// Null is answered here so fromValueDb never sees it; unknown codes still come back as
+		// null.
+		if (dbData == null) 
+			return null;
+		return EnTipoItem.fromValueDb(dbData);
+	}
+}

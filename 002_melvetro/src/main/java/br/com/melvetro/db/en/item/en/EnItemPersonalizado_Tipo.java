@@ -1,0 +1,53 @@
+package br.com.melvetro.db.en.item.en;
+
+import br.com.melvetro.db.en.converter.EnConverter;
+import br.com.melvetro.db.en.en.IEnum;
+import br.com.melvetro.lib.util.msg.Mensagem;
+
+/**
+ * The three-letter id is what gets persisted, so ids must stay unique and unchanged for existing
+ * rows.
+ */
+public enum EnItemPersonalizado_Tipo implements IEnum<String> {
+  
+  PNG("PNG", "pingente"),
+  BAS("BAS", "base"),
+  FCH("FCH", "fecho");
+  
+  /**
+   * Identificador
+   */
+  private String id;
+  
+  /***
+   * Descricao
+   */
+  private String descricao;
+  
+  
+  private EnItemPersonalizado_Tipo(String id, String descricao) {
+    this.id = id;
+    this.descricao = descricao;
+  }
+  
+  /**
+   * The description is a message key passed to Mensagem.msg, not the text shown.
+   */
+  public String getDescricao() {
+    return Mensagem.msg(this.descricao, null);
+  }
+  
+  @Override
+  public String getId() {
+    return this.id;
+  }
+  
+  /**
+   * Column converter bound to this enum, built on EnConverter.
+   */
+  public static class Converter extends EnConverter<EnItemPersonalizado_Tipo, String> {
+    public Converter() {
+      super(EnItemPersonalizado_Tipo.class);
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package br.com.melvetro.db.en.item.en;
+
+import br.com.melvetro.db.en.converter.EnConverter;
+import br.com.melvetro.db.en.en.IEnum;
+import br.com.melvetro.lib.util.msg.Mensagem;
+
+/**
+ * The one-letter id is what gets persisted, so ids must stay unique and unchanged for existing
+ * rows.
+ */
+public enum EnTipoComposicao implements IEnum<String> {
+  
+  agregado("A", "agregado"),
+  custo("C", "custo"),
+  item("I", "item"),
+  ;
+  
+  /**
+   * Identificador
+   */
+  private String id;
+  
+  /***
+   * Descricao
+   */
+  private String descricao;
+  
+  
+  private EnTipoComposicao(String id, String descricao) {
+    this.id = id;
+    this.descricao = descricao;
+  }
+  
+  /**
+   * The description is a message key passed to Mensagem.msg.
+   */
+  public String getDescricao() {
+    return Mensagem.msg(this.descricao, null);
+  }
+  
+  @Override
+  public String getId() {
+    return this.id;
+  }
+  
+  /**
+   * Column converter bound to this enum, built on EnConverter.
+   */
+  public static class Converter extends EnConverter<EnTipoComposicao, String> {
+    public Converter() {
+      super(EnTipoComposicao.class);
+    }
+  }
+}
