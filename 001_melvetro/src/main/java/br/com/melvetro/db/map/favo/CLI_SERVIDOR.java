@@ -104,6 +104,10 @@ public class CLI_SERVIDOR extends BaseEntity implements Serializable {
     @Column(name = "BL_SERVIDOR_JSON", nullable = true, columnDefinition = "text")
     private String bl_servidor_json;
 
+    // Counts of the server's installation (empresa, usuario, ...) as JSON, read by VW_CONTRATO_STATUS_CLIENTE.
+    @Column(name = "BL_DADOS_JSON", nullable = true, columnDefinition = "text")
+    private String bl_dados_json;
+
     // This is filled when the object is built, so new rows get the creation moment. On load, the
     // value read from the database replaces it.
     @Column(name = "DT_CADASTRO", nullable = false)
@@ -275,6 +279,14 @@ public class CLI_SERVIDOR extends BaseEntity implements Serializable {
 
     public void setBl_servidor_json(String bl_servidor_json) {
         this.bl_servidor_json = bl_servidor_json;
+    }
+
+    public String getBl_dados_json() {
+        return bl_dados_json;
+    }
+
+    public void setBl_dados_json(String bl_dados_json) {
+        this.bl_dados_json = bl_dados_json;
     }
 
     public Date getDt_cadastro() {

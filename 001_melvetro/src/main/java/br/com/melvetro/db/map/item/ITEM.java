@@ -67,7 +67,7 @@ import org.hibernate.annotations.ParamDef;
     // With -1 the condition becomes 2=1, so the filter hides every item. Otherwise an item with
     // null ds_empresas is visible to all companies. A filled list is wrapped in commas before
     // matching, so "3,7" is tested as ",3,7,".
-    @Filter(name = "tenantFilterCliEmpresa", condition = "case :id_cli_empresa when -1 then 2=1 else (ds_empresas is null or (','||ds_empresas||',' like ',%'||:id_cli_empresa||'%,')) end")
+    @Filter(name = "tenantFilterCliEmpresa", condition = "case :id_cli_empresa when -1 then 2=1 else (ds_empresas is null or (','||ds_empresas||',' like '%,'||:id_cli_empresa||',%')) end")
 })
 public class ITEM extends TenantUsuario implements Serializable, IChaveConta {
 

@@ -45,7 +45,7 @@ import org.hibernate.annotations.ParamDef;
 @Table(name = "SUBNIVEL")
 @FilterDef(name = "tenantFilterCliEmpresa", parameters = { @ParamDef(name = "id_cli_empresa", type = "long") })
 // Restringe aos subniveis sem empresas definidas ou cuja lista DS_EMPRESAS contenha a empresa informada
-@Filters(@Filter(name = "tenantFilterCliEmpresa", condition = "case :id_cli_empresa when -1 then 2=1 else (ds_empresas is null or (','||ds_empresas||',' like ',%'||:id_cli_empresa||'%,')) end"))
+@Filters(@Filter(name = "tenantFilterCliEmpresa", condition = "case :id_cli_empresa when -1 then 2=1 else (ds_empresas is null or (','||ds_empresas||',' like '%,'||:id_cli_empresa||',%')) end"))
 @Data
 @EqualsAndHashCode(callSuper = false)
 @AllArgsConstructor

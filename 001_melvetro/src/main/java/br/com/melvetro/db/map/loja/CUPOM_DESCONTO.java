@@ -49,8 +49,8 @@ import lombok.NoArgsConstructor;
 @Filters({
     // An id_cli_empresa of -1 hides every row. Otherwise a null DS_EMPRESAS matches any company,
     // and the list is wrapped in commas before matching. Example: DS_EMPRESAS "3,7" with id 7
-    // compares ",3,7," against ",%7%,", which matches.
-    @Filter(name = "tenantFilterCliEmpresa", condition = "case :id_cli_empresa when -1 then 2=1 else (ds_empresas is null or (','||ds_empresas||',' like ',%'||:id_cli_empresa||'%,')) end")
+    // compares ",3,7," against "%,7,%", which matches; ",17," does not.
+    @Filter(name = "tenantFilterCliEmpresa", condition = "case :id_cli_empresa when -1 then 2=1 else (ds_empresas is null or (','||ds_empresas||',' like '%,'||:id_cli_empresa||',%')) end")
 })
 public class CUPOM_DESCONTO extends TenantConta implements Serializable, IChaveConta {
 
