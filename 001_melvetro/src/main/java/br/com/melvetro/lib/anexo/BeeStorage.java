@@ -86,7 +86,13 @@ public class BeeStorage {
 
 	}
 
-	public static final String	URL_GOOGLE_DOWNLOAD	= "https://storage.googleapis.com/";
+	/**
+	 * The system properties "storage.download" and "storage.api" point downloads and uploads at
+	 * another server; Google's addresses are the defaults.
+	 */
+	public static final String	URL_GOOGLE_DOWNLOAD	= System.getProperty("storage.download", "https://storage.googleapis.com/");
+
+	public static final String	URL_GOOGLE_UPLOAD	= System.getProperty("storage.api", "https://www.googleapis.com/") + "upload/storage/v1/b/";
 
 	public static final String	URL_GOOGLE_STORAGE	= getUrlGoogleStorage();
 
@@ -141,7 +147,7 @@ public class BeeStorage {
 
 				// Inicia a sessão de upload resumível
 				HttpPost post = new HttpPost(
-					"https://www.googleapis.com/upload/storage/v1/b/" + bucketName + "/o?uploadType=resumable");
+					URL_GOOGLE_UPLOAD + bucketName + "/o?uploadType=resumable");
 				post.setHeader("Authorization", "Bearer " + StorageFactory.getCredential().getAccessToken());
 				post.setHeader("Content-Type", "application/json; charset=UTF-8");
 				post.setHeader("X-Upload-Content-Type", contentType);
@@ -210,7 +216,7 @@ public class BeeStorage {
 
 							CloseableHttpResponse responsePut = null;
 							try {
-								HttpPut put = new HttpPut("https://www.googleapis.com/upload/storage/v1/b/" + bucketName + "/o?uploadType=resumable&upload_id=" + upload_id);
+								HttpPut put = new HttpPut(URL_GOOGLE_UPLOAD + bucketName + "/o?uploadType=resumable&upload_id=" + upload_id);
 								put.setHeader("Content-Type", contentType);
 								// Example: readTotal 8,388,608 and an 8,388,608-byte chunk give
 								// "bytes 8388608-16777215/<fileLength>".

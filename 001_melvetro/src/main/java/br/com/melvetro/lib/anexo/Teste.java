@@ -24,7 +24,7 @@ public class Teste {
 		System.out.println(policyAndSignature);
 		System.out.println();
 
-		System.out.println("https://storage.googleapis.com/beestorage/P545_201606201739_Loja_Caf%C3%A9.pdf?GoogleAccessId=SERVICE_ACCOUNT_ID@developer.gserviceaccount.com&Expires=" + expiration + "&Signature=" + URLEncoder.encode(policyAndSignature, "UTF-8"));
+		System.out.println(BeeStorage.URL_GOOGLE_DOWNLOAD + "beestorage/P545_201606201739_Loja_Caf%C3%A9.pdf?GoogleAccessId=SERVICE_ACCOUNT_ID@developer.gserviceaccount.com&Expires=" + expiration + "&Signature=" + URLEncoder.encode(policyAndSignature, "UTF-8"));
 	}
 
 	/**
