@@ -110,6 +110,7 @@ class EntidadesTest {
 		long conta = Banco.novaConta();
 		long servidor = Banco.semTenant(s -> {
 			CLI_SERVIDOR cs = new CLI_SERVIDOR();
+			cs.setId_cli_servidor(conta);
 			cs.setCliente(s.get(CLIENTE.class, conta));
 			cs.setDs_descricao("servidor");
 			cs.setDs_key("k");
