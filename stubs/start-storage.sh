@@ -12,14 +12,15 @@ if [ ! -f keys/keyAnexo.p12 ]; then
 	keytool -genkeypair -keystore keys/keyAnexo.p12 -storetype PKCS12 -storepass notasecret -keypass notasecret \
 		-alias privatekey -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=storage stand-in" >/dev/null 2>&1
 fi
-if curl -s -o /dev/null "http://127.0.0.1:$PORT/"; then
+answers() { (exec 3<>"/dev/tcp/127.0.0.1/$PORT") 2>/dev/null; }
+if answers; then
 	echo "storage stand-in already answers on port $PORT"
 	exit 0
 fi
 nohup java StorageStandIn.java "$PORT" "${STORAGE_DIR:-/tmp/backend-storage}" keys/keyAnexo.p12 "${STORAGE_PAGE_SIZE:-5}" \
 	> "${STORAGE_LOG:-/tmp/backend-storage.log}" 2>&1 &
 for _ in $(seq 1 60); do
-	curl -s -o /dev/null "http://127.0.0.1:$PORT/" && { echo "storage stand-in ready: http://127.0.0.1:$PORT/"; exit 0; }
+	answers && { echo "storage stand-in ready: http://127.0.0.1:$PORT/"; exit 0; }
 	sleep 0.5
 done
 echo "storage stand-in did not start, see ${STORAGE_LOG:-/tmp/backend-storage.log}" >&2
