@@ -1,7 +1,10 @@
 package br.com.melvetro.db;
 
 import br.com.melvetro.db.en.en.EnSimNao;
+import br.com.melvetro.db.en.favo.en.EnTipoSistema;
+import br.com.melvetro.db.en.favo.en.EnTipoSistemaBee;
 import br.com.melvetro.db.map.favo.CLIENTE;
+import br.com.melvetro.db.map.favo.SISTEMA;
 import br.com.melvetro.db.map.usuario.USUARIO;
 
 import java.io.Serializable;
@@ -55,9 +58,19 @@ public final class Banco {
 		}
 	}
 
-	/** A new account (CLIENTE row) and its id. */
+	/** A new account (CLIENTE row) and its id. System 1, which BCK_CFG points to, is made too. */
 	public static long novaConta() {
 		return semTenant(s -> {
+			if (s.get(SISTEMA.class, 1L) == null) {
+				SISTEMA sistema = new SISTEMA(1L);
+				sistema.setNm_sistema("ERP");
+				sistema.setFl_tipo(EnTipoSistema.tpSisApp);
+				sistema.setFl_tipo_bee(EnTipoSistemaBee.beeSisTp_ERP);
+				sistema.setNm_arquivo("erp.exe");
+				sistema.setFl_servidor(EnSimNao.NAO);
+				sistema.setFl_interno(EnSimNao.NAO);
+				s.save(sistema);
+			}
 			CLIENTE cliente = new CLIENTE();
 			cliente.setNm_tnc("conta_" + System.nanoTime());
 			cliente.setNr_contrato(1L);
