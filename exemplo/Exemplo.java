@@ -62,11 +62,17 @@ public class Exemplo {
 			tenant.close();
 		}
 
+		for (long conta : contas) {
+			Session tenant = BuildAnnotation.openSession(new WebDBSession(null, null, null, conta, null, null));
+			for (BCK_CFG cfg : tenant.createQuery("from BCK_CFG", BCK_CFG.class).list()) {
+				System.out.println("Conta " + conta + " lê: " + cfg.getDs_bck());
+			}
+			tenant.getTransaction().commit();
+			tenant.close();
+		}
+
 		long conta = contas[0];
 		Session tenant = BuildAnnotation.openSession(new WebDBSession(null, null, null, conta, null, null));
-		for (BCK_CFG cfg : tenant.createQuery("from BCK_CFG", BCK_CFG.class).list()) {
-			System.out.println("Conta " + conta + " lê: " + cfg.getDs_bck());
-		}
 		for (VW_BACKUP_CONFIGURACAO vw : tenant.createQuery("from VW_BACKUP_CONFIGURACAO", VW_BACKUP_CONFIGURACAO.class).list()) {
 			System.out.println("Visão VW_BACKUP_CONFIGURACAO: " + vw.getDs_bck() + ", status " + vw.getFl_status().getDescricao());
 		}

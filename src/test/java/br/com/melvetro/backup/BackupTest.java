@@ -17,7 +17,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.FileTime;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -120,6 +122,12 @@ class BackupTest {
 		assertResultado(203, "203-Erro: ação não conhecida, restaurar", backup(BUCKET, PASTA, "x", "restaurar"));
 		String ausente = local.resolve("nao-existe.fdb").toString();
 		assertResultado(202, "202-Erro: arquivo não encotnrado, " + ausente, backup(BUCKET, PASTA, ausente, "insert"));
+
+		// The run's log is in the month folder under arq/log beside the program.
+		Path programa = Paths.get(Backup.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		Path log = programa.getParent().resolve("arq/log/" + new SimpleDateFormat("yyyyMM").format(new Date()) + "/"
+				+ new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".log");
+		assertTrue(Files.readString(log).contains("Término: 202, Erro: arquivo não encotnrado, " + ausente));
 	}
 
 	private static String[] backup(String... args) throws IOException, InterruptedException {

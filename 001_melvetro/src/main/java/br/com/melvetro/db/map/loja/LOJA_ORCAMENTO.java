@@ -106,7 +106,7 @@ public class LOJA_ORCAMENTO extends TenantConta implements Serializable, IChaveC
 	 * outside one, the access fails.
 	 */
 	@ManyToOne( optional = true, cascade = CascadeType.REFRESH, fetch = FetchType.LAZY )
-	@JoinColumn( name="ID_CLI_EMPRESA", nullable = true, foreignKey = @ForeignKey(foreignKeyDefinition = "loja_orcamento_fk_cli_empresa"))
+	@JoinColumn( name="ID_CLI_EMPRESA", nullable = true, foreignKey = @ForeignKey(name = "loja_orcamento_fk_cli_empresa"))
 	private CLI_EMPRESA cli_empresa;
 	
 	

@@ -72,7 +72,7 @@ public class LOJA_ORCAMENTO_ITEM extends TenantConta implements Serializable {
 	 * Optional. A null grade leaves ID_ITEMGRADE empty.
 	 */
 	@ManyToOne(optional = true, cascade = { CascadeType.REFRESH })
-	@JoinColumn(name = "ID_ITEMGRADE", nullable = true, foreignKey = @ForeignKey(foreignKeyDefinition="loja_orcamento_item_fk_itemgrade"))
+	@JoinColumn(name = "ID_ITEMGRADE", nullable = true, foreignKey = @ForeignKey(name="loja_orcamento_item_fk_itemgrade"))
 	private ITEMGRADE itemgrade;
 	
 	/**
