@@ -3,6 +3,7 @@ package br.com.melvetro.lib.anexo.storage;
 import com.google.api.client.googleapis.auth.oauth2.GoogleCredential;
 import com.google.api.client.googleapis.auth.oauth2.GoogleOAuthConstants;
 import com.google.api.client.googleapis.javanet.GoogleNetHttpTransport;
+import com.google.api.client.http.HttpTransport;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.storage.Storage;
 import com.google.api.services.storage.StorageScopes;
@@ -24,13 +25,15 @@ public class StorageFactory {
 
 	public static final String URL_API = System.getProperty("storage.api", Storage.DEFAULT_ROOT_URL);
 
+	private static HttpTransport transport;
+
 	private static Storage service;
 
 	private static GoogleCredential credential;
 
 	public static synchronized Storage getService() throws IOException, GeneralSecurityException {
 		if (service == null) {
-			service = new Storage.Builder(GoogleNetHttpTransport.newTrustedTransport(), GsonFactory.getDefaultInstance(), getCredential())
+			service = new Storage.Builder(getTransport(), GsonFactory.getDefaultInstance(), getCredential())
 					.setRootUrl(URL_API).setApplicationName("melvetro").build();
 		}
 		return service;
@@ -42,7 +45,7 @@ public class StorageFactory {
 				if (key == null) {
 					throw new IOException("keyAnexo.p12 is not on the classpath");
 				}
-				credential = new GoogleCredential.Builder().setTransport(GoogleNetHttpTransport.newTrustedTransport())
+				credential = new GoogleCredential.Builder().setTransport(getTransport())
 						.setJsonFactory(GsonFactory.getDefaultInstance()).setServiceAccountId(SERVICE_ACCOUNT_ID)
 						.setServiceAccountScopes(Collections.singleton(StorageScopes.DEVSTORAGE_FULL_CONTROL))
 						.setServiceAccountPrivateKeyFromP12File(key)
@@ -50,5 +53,12 @@ public class StorageFactory {
 			}
 		}
 		return credential;
+	}
+
+	private static HttpTransport getTransport() throws IOException, GeneralSecurityException {
+		if (transport == null) {
+			transport = GoogleNetHttpTransport.newTrustedTransport();
+		}
+		return transport;
 	}
 }

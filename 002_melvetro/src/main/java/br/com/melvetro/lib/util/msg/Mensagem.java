@@ -17,12 +17,13 @@ public class Mensagem {
 	 * args. A key missing from the bundle is returned as it is.
 	 */
 	public static String msg(String key, Locale locale, Object... args) {
+		Locale idioma = locale != null ? locale : LOCALE_PADRAO;
 		String texto;
 		try {
-			texto = ResourceBundle.getBundle("mensagens", locale != null ? locale : LOCALE_PADRAO).getString(key);
+			texto = ResourceBundle.getBundle("mensagens", idioma).getString(key);
 		} catch (MissingResourceException e) {
 			return key;
 		}
-		return args.length > 0 ? new MessageFormat(texto, locale != null ? locale : LOCALE_PADRAO).format(args) : texto;
+		return args.length > 0 ? new MessageFormat(texto, idioma).format(args) : texto;
 	}
 }
