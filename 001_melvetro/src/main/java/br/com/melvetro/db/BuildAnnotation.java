@@ -774,8 +774,8 @@ public class BuildAnnotation {
 			try {
 
 				// All filters share one try block. The first failure, such as an unknown filter
-				// name, a null parameter or a null user id, is logged, and every filter after it
-				// stays disabled. The session is still returned. Filters enabled here apply only
+				// name, a null parameter or a null user id, is logged and the call throws; a
+				// session opened here is closed and not returned. Filters enabled here apply only
 				// to this Session object. Each name must match a filter definition known to the
 				// factory, or Hibernate rejects it.
 				Filter filterTenantConta = session.enableFilter("tenantFilterConta");
@@ -790,7 +790,7 @@ public class BuildAnnotation {
 				Filter filterTenantUsuario = session.enableFilter("tenantFilterUsuario");
 				// The user id is turned into a Long through its text form, so any numeric type
 				// works: 7 becomes "7" and then 7L. A null user id throws here. The catch below
-				// logs it, and the user and client-company filters stay off.
+				// logs it and the call fails.
 				Long idUsuario = Long.parseLong(sessionParam.getId_usuario().toString());
 				filterTenantUsuario.setParameter("id_usuario", idUsuario);
 
@@ -803,6 +803,13 @@ public class BuildAnnotation {
 
 			} catch (Exception e) {
 				BeeLog.getLog().error("Erro n\ufffdo conseguiu configurar o filtro", e);
+				if (newSession) {
+					if (addThread) {
+						threadSession.remove();
+					}
+					session.close();
+				}
+				throw new RuntimeException("Erro ao configurar o filtro", e);
 			}
 
 		}
