@@ -33,7 +33,7 @@ public enum EnAnexo {
     ITEM_COMPOSICAO("ICO", "sistema/ARQUIVO_DOCUMENTO/", true),
     SUBNIVEL("SBN", "sistema/ARQUIVO_DOCUMENTO/", true),
     REVENDEDOR_PEDIDO("RPE", "sistema/ARQUIVO_DOCUMENTO/", true),
-    CONHECIMENTO_GALERIA("CNG", "sistema/CONHECIMENTO_GALERIA", true);
+    CONHECIMENTO_GALERIA("CNG", "sistema/CONHECIMENTO_GALERIA/", true);
 
     private String id;
     private String local;
