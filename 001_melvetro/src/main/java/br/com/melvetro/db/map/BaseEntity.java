@@ -3,7 +3,9 @@ package br.com.melvetro.db.map;
 import br.com.melvetro.lib.log4j.BeeLog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import javax.persistence.Id;
 
@@ -39,6 +41,28 @@ public abstract class BaseEntity {
         return objBase.id.hashCode();
 	}
 
+	private static List<Object> getIdValues(Class clazz, BaseEntity objBase){
+	    final List<Object> values = new ArrayList<>();
+	    try {
+            for (final Field fieldObj : clazz.getDeclaredFields()) {
+                if(fieldObj.isAnnotationPresent(Id.class)){
+                    fieldObj.setAccessible(true);
+                    final Object objectValue = fieldObj.get(objBase);
+                    if(objectValue != null){
+                        values.add(objectValue);
+                    }
+                }
+            }
+	    } catch (final IllegalArgumentException | IllegalAccessException e) {
+            BeeLog.getLog().error("Erro ao consultar fieldId de tabela", e);
+            values.clear();
+	    }
+        if(values.isEmpty()){
+            values.add(objBase.id);
+        }
+        return values;
+	}
+
 	private String getNovoId(){
 		return Calendar.getInstance().getTimeInMillis() + "bee" + Math.random();
 	}
@@ -72,7 +96,8 @@ public abstract class BaseEntity {
             // se ambos os ids foram obtidos
             if(objIdParam != null && objId != null){
                 // compara os ids dos 2 objetos
-                return objIdParam.equals(objId);
+                return objIdParam.equals(objId)
+                        && getIdValues(getClass(), this).equals(getIdValues(obj.getClass(), (BaseEntity)obj));
             }
         } catch(final IllegalArgumentException e) {
             BeeLog.getLog().error("Erro ao comparar objetos", e);
