@@ -37,7 +37,6 @@ import javax.persistence.JoinTable;
 import javax.persistence.ManyToMany;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
-import javax.persistence.OneToOne;
 import javax.persistence.OrderBy;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
@@ -207,7 +206,7 @@ public class AGENDA_EVENTO extends TenantConta implements Serializable {
     /**
      * Required by the column; the no-argument constructor leaves it null.
      */
-    @OneToOne(optional = false, cascade = CascadeType.REFRESH)
+    @ManyToOne(optional = false, cascade = CascadeType.REFRESH)
     @JoinColumn(name = "ID_USUARIO_CRIOU", nullable = false)
     private USUARIO usuarioCriou;
 
