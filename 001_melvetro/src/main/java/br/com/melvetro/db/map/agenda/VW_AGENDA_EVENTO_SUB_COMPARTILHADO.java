@@ -83,6 +83,7 @@ public class VW_AGENDA_EVENTO_SUB_COMPARTILHADO extends TenantConta implements S
 	/**
 	 * ID_AGENDA is aec.id_agenda, the agenda from the sharing row, not a column of AGENDA_EVENTO.
 	 */
+	@Id
 	@ManyToOne(optional=false, cascade=CascadeType.REFRESH)
 	@JoinColumn(name="ID_AGENDA", nullable=false)
 	private AGENDA agenda;
