@@ -100,10 +100,11 @@ public class ASSINATURA_ELETRONICA_DOCUMENTO extends TenantEmpresa implements Se
 	private List<ASSINATURA_ELETRONICA_DOCUMENTO_SIGNATARIO> signatarios;
 
 	/**
-	 * Cascade ALL reaches the contract, so persisting, merging or removing this document applies
-	 * the same operation to its CONTRATO.
+	 * Persisting, merging, refreshing or detaching this document applies the same operation to its
+	 * CONTRATO. Removing this document leaves the CONTRATO in place.
 	 */
-	@ManyToOne(optional = true, cascade = { CascadeType.ALL })
+	@ManyToOne(optional = true, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH,
+			CascadeType.DETACH })
 	@JoinColumn(name = "ID_CONTRATO", nullable = true)
 	private CONTRATO contrato;
 
