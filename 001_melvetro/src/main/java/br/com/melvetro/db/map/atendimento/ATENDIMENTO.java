@@ -860,13 +860,14 @@ public class ATENDIMENTO extends TenantRevendaCliente implements Serializable {
         this.nr_prazo_horas = nr_prazo_horas;
     }
 
-    // The minute count becomes an instant that many minutes after the epoch, so 90 gives the epoch
-    // plus 1h30. Null stays null. The Calendar zone does not change the instant.
+    // The minute count becomes the local wall-clock time that many minutes after midnight of the
+    // epoch day, so 90 gives 01:30 on 1970-01-01 in the JVM zone. Null stays null.
     @Transient
     public Date getDt_prazo_horas() {
         if (nr_prazo_horas != null) {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(nr_prazo_horas * 60L * 1000L);
+            calendar.clear();
+            calendar.set(1970, Calendar.JANUARY, 1, 0, nr_prazo_horas.intValue());
             return calendar.getTime();
         } else {
             return null;
@@ -909,7 +910,8 @@ public class ATENDIMENTO extends TenantRevendaCliente implements Serializable {
     public Date getDt_prazo_horas_resposta() {
         if (nr_prazo_horas_resposta != null) {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(nr_prazo_horas_resposta * 60L * 1000L);
+            calendar.clear();
+            calendar.set(1970, Calendar.JANUARY, 1, 0, nr_prazo_horas_resposta.intValue());
             return calendar.getTime();
         } else {
             return null;
