@@ -88,12 +88,12 @@ public class ATENDIMENTO_CATEGORIA extends TenantConta implements Serializable, 
 	private String ds_cor;
 	
 	/**
-	 * CascadeType.ALL includes PERSIST, MERGE and REMOVE. Saving a category also saves the linked
-	 * companies, and removing it removes those EMPRESA entities, not just their join rows.
+	 * Cascades PERSIST, MERGE, REFRESH and DETACH, but not REMOVE. Saving a category also saves the
+	 * linked companies, and removing it removes only the join rows, not the EMPRESA entities.
 	 * SUBSELECT loads the lists of all categories returned by one query in a single extra query
 	 * the first time any list is touched. The list stays null on a new instance until it is set.
 	 */
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@Fetch(FetchMode.SUBSELECT)
 	@JoinTable(name = "ATENDIMENTO_CATEGORIA_EMPRESA", 
 		joinColumns = @JoinColumn(name = "ID_ATENDIMENTO_CATEGORIA"), 
