@@ -69,11 +69,11 @@ public class ATENDIMENTO_PRIORIDADE extends TenantConta implements Serializable,
 	private String ds_cor;
 
 	/**
-	 * Cascade ALL carries persist, merge and remove on to the linked EMPRESA entities themselves,
-	 * not only to the join rows. SUBSELECT loads the companies of every priority fetched by the
+	 * Persist, merge, refresh and detach carry on to the linked EMPRESA entities; remove only deletes
+	 * the join rows. SUBSELECT loads the companies of every priority fetched by the
 	 * same query in one extra select once any one list is touched.
 	 */
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@Fetch(FetchMode.SUBSELECT)
 	@JoinTable(name = "ATENDIMENTO_PRIORIDADE_EMPRESA", joinColumns = @JoinColumn(name = "ID_ATENDIMENTO_PRIORIDADE"), inverseJoinColumns = @JoinColumn(name = "ID_EMPRESA"))
 	private List<EMPRESA> empresa;
