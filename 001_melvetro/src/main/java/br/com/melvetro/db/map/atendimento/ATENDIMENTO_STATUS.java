@@ -182,7 +182,7 @@ public class ATENDIMENTO_STATUS extends TenantConta implements Serializable, IHi
     private List<ATENDIMENTO_STATUS> listStatusDestino; 
     
     /** The list usuarios notificacao. */
-    @ManyToMany(fetch = FetchType.LAZY,  cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY,  cascade = CascadeType.REFRESH)
     @Fetch(FetchMode.SUBSELECT) 
     @JoinTable(name="ATENDIMENTO_STATUS_NOTIFICACAO",
        joinColumns=@JoinColumn(name="ID_ATENDIMENTO_STATUS"),
@@ -436,8 +436,8 @@ public class ATENDIMENTO_STATUS extends TenantConta implements Serializable, IHi
      */
     public List<USUARIO> getListUsuariosNotificacao() {
         // Unlike getListStatusDestino, this returns the mapped list itself, so changes to it are
-        // written on flush while the entity is managed. Cascade is ALL, so persist, merge and
-        // remove of this status also reach the listed USUARIO entities, not only the join rows.
+        // written on flush while the entity is managed. Only REFRESH cascades to the listed
+        // USUARIO entities, so persist, merge and remove of this status touch only the join rows.
         return listUsuariosNotificacao;
     }
 
