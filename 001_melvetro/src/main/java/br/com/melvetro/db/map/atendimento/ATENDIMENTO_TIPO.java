@@ -76,9 +76,9 @@ public class ATENDIMENTO_TIPO extends TenantConta implements Serializable, IHist
 	@Column (name = "ID_MYSUITE", nullable = true)
 	private Long id_mysuite;
 	// Lazy, with no initial value, so getEmpresa returns null on a new instance until setEmpresa
-	// is called. CascadeType.ALL applies persist, merge and remove to the EMPRESA entities
-	// themselves, not only to the join rows.
-	@ManyToMany (fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+	// is called. Persist, merge, refresh and detach cascade to the EMPRESA entities themselves;
+	// removing this type deletes only the join rows.
+	@ManyToMany (fetch=FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Fetch(value = FetchMode.SUBSELECT)
 	@JoinTable (name = "ATENDIMENTO_TIPO_EMPRESA", 
 		joinColumns = @JoinColumn(name="ID_ATENDIMENTO_TIPO"), 
@@ -88,7 +88,7 @@ public class ATENDIMENTO_TIPO extends TenantConta implements Serializable, IHist
 	// Starts as an empty list, unlike empresa. SUBSELECT loads the lists of all types fetched by
 	// one query in a single extra select. Elements come back ordered by
 	// ATENDIMENTO_STATUS.ds_descricao.
-	@ManyToMany (fetch=FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany (fetch=FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@Fetch(value = FetchMode.SUBSELECT)
 	@OrderBy ("ds_descricao")
 	@JoinTable (name = "ATENDIMENTO_TIPO_STATUS", 
