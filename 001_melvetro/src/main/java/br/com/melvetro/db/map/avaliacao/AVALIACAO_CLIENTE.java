@@ -87,7 +87,7 @@ public class AVALIACAO_CLIENTE extends TenantConta implements Serializable {
      * limit 1 keeps the subquery to one row.
      */
     @Formula("(select u.nm_pessoa from USUARIO u join CHAT_HISTORICO ch on (ch.id_usuario_origem = u.id_usuario) where ch.id_chat_atendimento = id_registro and u.fl_atender_atendimento = 'S' ORDER BY ch.dt_cadastro desc limit 1)")
-    @FormulaPesquisa("TRANSLATE(upper((select u.nm_pessoa from usuario u join chat_historico ch on (ch.id_usuario_origem = u.id_usuario) where ch.id_chat_atendimento = {alias}.id_registro ORDER BY ch.dt_cadastro desc limit 1)), 'ÂÁÀÄÃÊÉÈËÎÍÌÏÔÓÒÖÕÛÚÙÜÇ', 'AAAAAEEEEIIIIOOOOOUUUUC') ?")
+    @FormulaPesquisa("TRANSLATE(upper((select u.nm_pessoa from usuario u join chat_historico ch on (ch.id_usuario_origem = u.id_usuario) where ch.id_chat_atendimento = {alias}.id_registro and u.fl_atender_atendimento = 'S' ORDER BY ch.dt_cadastro desc limit 1)), 'ÂÁÀÄÃÊÉÈËÎÍÌÏÔÓÒÖÕÛÚÙÜÇ', 'AAAAAEEEEIIIIOOOOOUUUUC') ?")
     private String usuario_tecnico;
 
     public AVALIACAO_CLIENTE() {
