@@ -39,10 +39,10 @@ import org.hibernate.annotations.Where;
 @Entity 
 @SequenceGenerator(name = "seq_serv_cloud_vm_hibernate", sequenceName = "seq_serv_cloud_vm", allocationSize = 1, initialValue = 1)
 @Table(name = "SERV_CLOUD_VM")
-@ToString
+@ToString(exclude = "servidor")
 @AllArgsConstructor
 @NoArgsConstructor
-@EqualsAndHashCode(callSuper = true)
+@EqualsAndHashCode(callSuper = true, exclude = "servidor")
 public class SERV_CLOUD_VM extends BaseEntity implements Serializable{
 
 	private static final long serialVersionUID = 8564007883028389994L;
