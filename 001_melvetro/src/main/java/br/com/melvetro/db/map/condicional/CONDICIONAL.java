@@ -35,6 +35,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 
 @Entity
 @SequenceGenerator(name = "seq_condicional_hibernate", sequenceName = "seq_condicional", allocationSize = 1, initialValue = 1)
@@ -42,7 +43,8 @@ import lombok.NoArgsConstructor;
 @AllArgsConstructor
 @NoArgsConstructor
 @Data
-@EqualsAndHashCode(callSuper = true)
+@EqualsAndHashCode(callSuper = true, exclude = "condicionalitem")
+@ToString(exclude = "condicionalitem")
 public class CONDICIONAL extends TenantUsuarioObrigatorio implements Serializable, IChaveConta {
 
 	private static final long serialVersionUID = 962603526294677183L;

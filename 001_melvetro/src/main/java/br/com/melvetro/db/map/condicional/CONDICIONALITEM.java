@@ -46,7 +46,7 @@ import lombok.ToString;
 @EqualsAndHashCode(callSuper = true)
 @SequenceGenerator(name = "seq_condicionalitem_hibernate", sequenceName = "seq_condicionalitem", allocationSize = 1, initialValue = 1)
 @Table(name = "CONDICIONALITEM", uniqueConstraints = { @UniqueConstraint(columnNames = { "ID_CONDICIONAL", "ID_CONDICIONALITEM"}) })
-@ToString
+@ToString(exclude = { "condicionalitem_barras", "condicionalitem_pingente" })
 public class CONDICIONALITEM extends TenantConta implements Serializable {
 
 	private static final long serialVersionUID = -5821309137829547549L;
