@@ -32,7 +32,7 @@ import lombok.ToString;
 @Table(name = "CONDICIONALITEM_BARRAS")
 @Data
 @ToString
-@EqualsAndHashCode(callSuper = true)
+@EqualsAndHashCode(callSuper = true, exclude = "condicionalitem")
 @AllArgsConstructor
 @NoArgsConstructor
 public class CONDICIONALITEM_BARRAS extends TenantUsuario implements Serializable{

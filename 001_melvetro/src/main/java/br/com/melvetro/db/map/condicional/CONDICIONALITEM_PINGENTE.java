@@ -29,7 +29,7 @@ import lombok.ToString;
 @Table(name = "CONDICIONALITEM_PINGENTE")
 @Data
 @ToString
-@EqualsAndHashCode(callSuper = true)
+@EqualsAndHashCode(callSuper = true, exclude = "condicionalitem")
 @AllArgsConstructor
 @NoArgsConstructor
 public class CONDICIONALITEM_PINGENTE extends TenantConta implements Serializable{
