@@ -152,7 +152,7 @@ public class EMAIL_ARMAZENAMENTO extends TenantConta implements Serializable {
 			+ "from EMAIL_ARMAZENAMENTO ea join USUARIO_EMPRESA ue on (ue.id_usuario_empresa = ea.id_usuario_empresa) "
 			+ "join USUARIO u on (u.id_usuario = ue.id_usuario) "
 			+ "where ea.id_email_armazenamento = id_email_armazenamento) ")
-	@FormulaPesquisa(value = "exists(select 1 from EMAIL_ARMAZENAMENTO ea join USUARIO_EMPRESA ue on (ue.id_usuario_empresa = ea.id_usuario_empresa) join USUARIO u on (u.id_usuario = ue.id_usuario) where ea.id_email_armazenamento = {alias}.id_email_armazenamento) ?)")
+	@FormulaPesquisa(value = "exists(select 1 from EMAIL_ARMAZENAMENTO ea join USUARIO_EMPRESA ue on (ue.id_usuario_empresa = ea.id_usuario_empresa) join USUARIO u on (u.id_usuario = ue.id_usuario) where ea.id_email_armazenamento = {alias}.id_email_armazenamento and u.nm_pessoa::text ?)")
 	private String ds_usuario_empresa_usuario_nm_pessoa;
 	
 	/**
