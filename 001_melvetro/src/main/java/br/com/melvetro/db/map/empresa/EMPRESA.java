@@ -70,9 +70,9 @@ public class EMPRESA extends TenantConta implements Serializable, IChaveConta {
 	@Column(name = "NM_ALIAS", length = 50, nullable = true)
 	private String nm_alias;
 
-	// CascadeType.ALL carries persist, merge and remove through to the linked CLI_EMPRESA rows.
+	// Persist, merge, refresh and detach carry through to the linked CLI_EMPRESA rows; remove does not.
 	// SUBSELECT loads this list for every EMPRESA from the same query in one extra select.
-	@ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@Fetch(FetchMode.SUBSELECT)
 	@JoinTable(name = "EMPRESA_SERV", joinColumns = { @JoinColumn(name = "ID_EMPRESA") }, inverseJoinColumns = { @JoinColumn(name = "ID_CLI_EMPRESA") })
 	private List<CLI_EMPRESA> empresaServ;
