@@ -251,7 +251,7 @@ public class CONTRATO extends TenantRevendaUsuario implements Serializable {
      * Links are kept in the join table CONTRATO_EMPRESA, loaded lazily by subselect like the lists
      * above.
      */
-    @ManyToMany(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToMany(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @Fetch(FetchMode.SUBSELECT)
     @JoinTable(name = "CONTRATO_EMPRESA",
     		joinColumns = @JoinColumn(name = "ID_CONTRATO"),
