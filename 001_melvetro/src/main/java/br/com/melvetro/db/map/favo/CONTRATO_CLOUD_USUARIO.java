@@ -96,14 +96,14 @@ public class CONTRATO_CLOUD_USUARIO extends TenantConta implements Serializable 
 	/**
 	 * Contrato
 	 */
-	@ManyToOne(optional=false, cascade=CascadeType.ALL)
+	@ManyToOne(optional=false, cascade=CascadeType.REFRESH)
 	@JoinColumn(name="ID_CONTRATO", nullable=true)
 	private CONTRATO contrato;
 	
 	/**
 	 * Sistema
 	 */
-	@ManyToOne(optional=false, cascade=CascadeType.ALL)
+	@ManyToOne(optional=false, cascade=CascadeType.REFRESH)
 	@JoinColumn(name="ID_CONTRATO_SISTEMA", nullable=true)
 	private CONTRATO sistema;
 	/**
@@ -236,8 +236,8 @@ public class CONTRATO_CLOUD_USUARIO extends TenantConta implements Serializable 
 
 
 	/**
-	 * With CascadeType.ALL, persisting, merging or removing this user applies the same operation
-	 * to the referenced CONTRATO.
+	 * With CascadeType.REFRESH only, persisting, merging or removing this user never persists,
+	 * merges or removes the referenced CONTRATO.
 	 */
 	public void setContrato(CONTRATO contrato) {
 		this.contrato = contrato;
@@ -250,7 +250,7 @@ public class CONTRATO_CLOUD_USUARIO extends TenantConta implements Serializable 
 
 
 	/**
-	 * This also points to a CONTRATO, with the same ALL cascade as contrato, joined through
+	 * This also points to a CONTRATO, with the same REFRESH cascade as contrato, joined through
 	 * ID_CONTRATO_SISTEMA.
 	 */
 	public void setSistema(CONTRATO sistema) {
