@@ -67,7 +67,7 @@ public class CONTRATO_CLOUD_USUARIO_HISTORICO extends TenantConta implements Ser
 	/**
 	 * Usuario
 	 */
-	@ManyToOne(optional=false, cascade=CascadeType.ALL)
+	@ManyToOne(optional=false, cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name="ID_CONTRATO_CLOUD_USUARIO", nullable=false)
 	private CONTRATO_CLOUD_USUARIO usuario;
 
@@ -111,8 +111,8 @@ public class CONTRATO_CLOUD_USUARIO_HISTORICO extends TenantConta implements Ser
 
 	/**
 	 * This side owns ID_CONTRATO_CLOUD_USUARIO (the parent list is mappedBy "usuario"), so it must
-	 * be set. Adding to the parent's list alone leaves the non-null column empty. CascadeType.ALL
-	 * also applies persist, merge and remove on this row to the referenced user.
+	 * be set. Adding to the parent's list alone leaves the non-null column empty. The cascade
+	 * applies persist, merge, refresh and detach on this row to the referenced user, but not remove.
 	 */
 	public void setUsuario(CONTRATO_CLOUD_USUARIO usuario) {
 		this.usuario = usuario;
