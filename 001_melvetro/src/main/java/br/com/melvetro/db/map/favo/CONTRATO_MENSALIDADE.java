@@ -62,10 +62,10 @@ public class CONTRATO_MENSALIDADE extends TenantConta implements Serializable {
     private BigDecimal valor;
 
     /**
-     * Cascade ALL carries persist, merge and remove from this installment to its CONTRATO.
-     * Removing one installment therefore also removes the contract it points to.
+     * Cascade carries persist, merge, refresh and detach from this installment to its CONTRATO.
+     * Removing one installment leaves the contract it points to in place.
      */
-    @ManyToOne(optional = false, cascade = {CascadeType.ALL })
+    @ManyToOne(optional = false, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ID_CONTRATO", nullable = true)       
     private CONTRATO contrato;
 
