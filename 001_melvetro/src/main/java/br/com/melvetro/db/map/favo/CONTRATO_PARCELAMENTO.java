@@ -59,11 +59,11 @@ public class CONTRATO_PARCELAMENTO extends TenantConta implements Serializable {
     private BigDecimal valor;
 
     /**
-     * The contract is both part of the key and a cascading relation. Persist, merge and remove on
-     * an installment propagate to the CONTRATO.
+     * The contract is both part of the key and a cascading relation. Persist, merge, refresh and
+     * detach on an installment propagate to the CONTRATO; remove does not.
      */
     @Id
-    @ManyToOne(optional = false, cascade = {CascadeType.ALL})
+    @ManyToOne(optional = false, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "ID_CONTRATO", nullable = true)       
     private CONTRATO contrato;
     
