@@ -58,14 +58,14 @@ public class CONTRATO_SERVIDOR_CLOUD extends TenantConta implements Serializable
 
     /**
      * Both this and cloud point to CONTRATO through separate columns, ID_CONTRATO and
-     * ID_CONTRATO_CLOUD. Each cascades ALL, so removing this row also removes both referenced
-     * contracts.
+     * ID_CONTRATO_CLOUD. Each cascades persist, merge, refresh and detach but not remove, so
+     * removing this row leaves both referenced contracts in place.
      */
-    @ManyToOne(optional = false, cascade = {CascadeType.ALL })
+    @ManyToOne(optional = false, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ID_CONTRATO", nullable = true)       
     private CONTRATO contrato;
 
-    @ManyToOne(optional = false, cascade = {CascadeType.ALL })
+    @ManyToOne(optional = false, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ID_CONTRATO_CLOUD", nullable = true)       
     private CONTRATO cloud;
     
