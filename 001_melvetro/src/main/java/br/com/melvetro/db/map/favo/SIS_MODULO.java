@@ -46,11 +46,11 @@ public class SIS_MODULO extends BaseEntity implements Serializable {
 	private MODULO				modulo;
 	
 	/**
-	 * Cascade ALL: persisting, merging or removing this module does the same to the linked
-	 * SIS_RECURSO rows. SIS_RECURSO.modulos maps the same SIS_MOD_RECURSO table, but cascades only
-	 * REFRESH.
+	 * Cascade PERSIST, MERGE, REFRESH and DETACH: persisting or merging this module does the same to
+	 * the linked SIS_RECURSO rows; removing it leaves those rows in place. SIS_RECURSO.modulos maps
+	 * the same SIS_MOD_RECURSO table, but cascades only REFRESH.
 	 */
-	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.ALL })
+	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@Fetch(value = FetchMode.SUBSELECT)
 	@JoinTable(name = "SIS_MOD_RECURSO", joinColumns = { @JoinColumn(name = "ID_SIS_MODULO") }, inverseJoinColumns = { @JoinColumn(name = "ID_SIS_RECURSO") })
 	private List<SIS_RECURSO> recursos;
