@@ -85,6 +85,7 @@ public class VW_CONTRATO_STATUS_CLIENTE extends TenantRevendaUsuario implements 
 {	//<editor-fold defaultstate="collapsed" desc="Atributos">
 	private static final long serialVersionUID = -8536896888153698586L;
 
+	@Id
 	@Column(name = "ID_CONTRATO")
 	private Long id_contrato;
 	
@@ -156,8 +157,8 @@ public class VW_CONTRATO_STATUS_CLIENTE extends TenantRevendaUsuario implements 
 	@Column(name = "DT_LICENCA_EXPIRA", nullable = true, columnDefinition = "date")
 	private Date dt_licenca_expira;
 
-	// Sole identifier of the view. Rows sharing a server id resolve to one instance within a
-	// session, so the query must not repeat it.
+	// Identifier of the view together with id_contrato, since the query gives one row per
+	// contract and per server, so a server id repeats across a client's contracts.
 	@Id
 	@Column(name = "ID_CLI_SERVIDOR")
 	private Long id_cli_servidor;
