@@ -59,7 +59,7 @@ public class FORMA_PAGTO extends TenantUsuario implements Serializable, IChaveCo
 
 	@Column(name = "FL_ACEITA_PARCELAMENTO", length = 1, nullable = false, columnDefinition = "character varying(1) default 'N'")
 	@Convert(converter = SimNaoConverter.class)
-	private EnSimNao fl_aceita_parcelamento = EnSimNao.SIM;
+	private EnSimNao fl_aceita_parcelamento = EnSimNao.NAO;
 
 	/**
 	 * Must be set before saving, because the insert writes a null here rather than falling back to
