@@ -190,7 +190,7 @@ public class ITEM extends TenantUsuario implements Serializable, IChaveConta {
 
     @Column(name = "FL_LOJAHOME", length = 1, nullable = false, columnDefinition = "character varying(1) default 'N'")
     @Convert(converter = SimNaoConverter.class)
-    private EnSimNao fl_lojahome = EnSimNao.SIM;
+    private EnSimNao fl_lojahome = EnSimNao.NAO;
 
     @Column(name = "NR_POSICAO_X", nullable = true, columnDefinition = "bigint default 0")
     private Long nr_posicao_x;
