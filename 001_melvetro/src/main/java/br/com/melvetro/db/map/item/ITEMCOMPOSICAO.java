@@ -92,7 +92,7 @@ public class ITEMCOMPOSICAO extends TenantConta implements Serializable, IChaveC
 	/**
 	 * NR_OPERADOR Quantidade usada na fórmula do custo, default 1
 	 */
-	@Column(name = "NR_OPERADOR", nullable = true, columnDefinition = "bigint default 1")
+	@Column(name = "NR_OPERADOR", nullable = true, columnDefinition = "numeric default 1")
 	private BigDecimal nr_operador;
 	/**
 	 * DS_ESPECIAL Descrição especial
