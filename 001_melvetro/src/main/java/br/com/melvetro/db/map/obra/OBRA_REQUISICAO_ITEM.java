@@ -105,10 +105,10 @@ public class OBRA_REQUISICAO_ITEM extends TenantConta implements Serializable, I
 	private Long id_obra_requisicao_item;
 	/**
 	 * Part of the key, and the owning side of OBRA_REQUISICAO.obraItem. It cascades every
-	 * operation to the parent request.
+	 * operation except remove to the parent request.
 	 */
 	@Id
-	@ManyToOne(optional = false, cascade = CascadeType.ALL)
+	@ManyToOne(optional = false, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@JoinColumn(name = "ID_OBRA_REQUISICAO", nullable = false)
 	private OBRA_REQUISICAO id_obra_requisicao;
 	/**
