@@ -86,7 +86,7 @@ public class PARAMETRO_WEBEE extends BaseEntity implements Serializable {
 		this.fl_tipo = fl_tipo;
 		this.modulo = modulo;
 		this.nr_ordem = nr_ordem;
-		this.item = new ArrayList<>();
+		this.item = item != null ? item : new ArrayList<>();
 	}
 	
 	public PARAMETRO_WEBEE(Long id_parametro_webee) {
