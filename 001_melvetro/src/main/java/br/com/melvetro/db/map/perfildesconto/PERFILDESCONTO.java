@@ -33,7 +33,7 @@ import lombok.NoArgsConstructor;
 import lombok.ToString;
 
 /**
- * Equality and hash include the inherited TenantConta fields as well as every field here. The
+ * Equality and hash include the inherited TenantConta fields as well as every field here except faixas. The
  * sequence step of 1 matches allocationSize = 1, so each insert takes its id straight from
  * seq_perfildesconto. Hibernate writes every mapped column on insert, so a null would replace the
  * column defaults. The field initializers ('N' flags, zero quantities) are what actually reach new
@@ -48,8 +48,8 @@ import lombok.ToString;
 		initialValue = 1)
 @Table(name = "PERFILDESCONTO")
 @Data
-@ToString
-@EqualsAndHashCode(callSuper = true)
+@ToString(exclude = "faixas")
+@EqualsAndHashCode(callSuper = true, exclude = "faixas")
 @NoArgsConstructor
 @AllArgsConstructor
 public class PERFILDESCONTO 
