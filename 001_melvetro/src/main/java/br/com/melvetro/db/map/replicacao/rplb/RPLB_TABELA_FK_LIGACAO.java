@@ -23,11 +23,13 @@ public class RPLB_TABELA_FK_LIGACAO extends BaseEntity implements Serializable {
 	private static final long serialVersionUID = 2817140457479183676L;
 
 	@Id
-	@Column(name="ID_RPLB_TABELA_FK" ,nullable=false, columnDefinition = "do_inteiro")		
+	@ManyToOne
+	@JoinColumn(name="ID_RPLB_TABELA_FK" ,nullable=false, columnDefinition = "do_inteiro")		
 	private RPLB_TABELA_FK rplb_tabela_fk;
 	
 	@Id
-	@Column(name="ID_RPLB_TABELA_CAMPO_VL" ,nullable=false, columnDefinition = "do_inteiro")
+	@ManyToOne
+	@JoinColumn(name="ID_RPLB_TABELA_CAMPO_VL" ,nullable=false, columnDefinition = "do_inteiro")
 	private RPLB_TABELA_CAMPO rplb_tabela_campo_vl;
 	
 	@Id	
