@@ -108,14 +108,14 @@ public class RPLM_CFG_TABELA extends BaseEntity implements Serializable
 	private EnRPLM_TipoSobrescreve id_tipo_sobrescreve = EnRPLM_TipoSobrescreve.SOBRESCREVER;
 	
 	@Column(name = "DS_CONDICAO", nullable = true, columnDefinition = "do_text_null")
-	private Long ds_condicao;
+	private String ds_condicao;
 
 	@Column(name = "FL_DEPENDENCIA", nullable = false, columnDefinition = "do_smallint")
 	@Convert(converter = SimNaoLongConverter.class)
 	private EnSimNaoLong fl_dependencia = EnSimNaoLong.NAO;
 	
 	@Column(name = "DS_WHERE_PK", nullable = true, columnDefinition = "do_text_null")
-	private Long ds_where_pk;
+	private String ds_where_pk;
 
 	@Column(name = "FL_GERA_PK", nullable = false, columnDefinition = "do_smallint")
 	@Convert(converter = SimNaoLongConverter.class)
@@ -231,10 +231,10 @@ public class RPLM_CFG_TABELA extends BaseEntity implements Serializable
 	public void setDs_retroativo_if(String ds_retroativo_if) {
 		this.ds_retroativo_if = ds_retroativo_if;
 	}
-	public Long getDs_condicao() {
+	public String getDs_condicao() {
 		return ds_condicao;
 	}
-	public void setDs_condicao(Long ds_condicao) {
+	public void setDs_condicao(String ds_condicao) {
 		this.ds_condicao = ds_condicao;
 	}
 	public EnSimNaoLong getFl_dependencia() {
@@ -243,10 +243,10 @@ public class RPLM_CFG_TABELA extends BaseEntity implements Serializable
 	public void setFl_dependencia(EnSimNaoLong fl_dependencia) {
 		this.fl_dependencia = fl_dependencia;
 	}
-	public Long getDs_where_pk() {
+	public String getDs_where_pk() {
 		return ds_where_pk;
 	}
-	public void setDs_where_pk(Long ds_where_pk) {
+	public void setDs_where_pk(String ds_where_pk) {
 		this.ds_where_pk = ds_where_pk;
 	}
 	public EnSimNaoLong getFl_gera_pk() {
