@@ -62,8 +62,8 @@ public class REVENDEDOR_PEDIDO extends TenantUsuario implements Serializable, IC
 	public String toString() {
 		return "REVENDEDOR_PEDIDO(id_revendedor_pedido=" + this.getId_revendedor_pedido() + ", ds_observacao="
 				+ this.getDs_observacao() + ", fl_status=" + this.getFl_status() + ", fl_status_personalizado=" + this.getFl_status_personalizado() +  ", dt_lancamento="
-				+ this.getDt_lancamento() + ", cliente=" + this.getCliente() + ", revendedor_pedido_item="
-				+ this.getRevendedor_pedido_item()+ ", ecommerce_finaliza=" + this.getEcommerce_finaliza() + ", anexos=" + this.getAnexos() + ", id_pk=" + this.getId_pk() + ")";
+				+ this.getDt_lancamento() + ", cliente=" + this.getCliente() + ", revendedor_pedido_item.size="
+				+ (this.getRevendedor_pedido_item() == null ? null : this.getRevendedor_pedido_item().size())+ ", ecommerce_finaliza=" + this.getEcommerce_finaliza() + ", anexos=" + this.getAnexos() + ", id_pk=" + this.getId_pk() + ")";
 	}
 	
 	/**
