@@ -34,7 +34,7 @@ import lombok.NoArgsConstructor;
 import lombok.Setter;
 
 /**
- * Equality covers all fields plus the superclass part, because the id mark does not narrow it
+ * Equality covers all fields except the order, plus the superclass part, because the id mark does not narrow it
  * without onlyExplicitlyIncluded.
  */
 @Entity
@@ -90,6 +90,7 @@ public class REVENDEDOR_PEDIDO_ITEM extends TenantUsuario implements Serializabl
 	@ManyToOne(optional = true, cascade = CascadeType.REFRESH)
 	@JoinColumn(name = "ID_REVENDEDOR_PEDIDO", nullable = false)
 	@Getter @Setter
+	@EqualsAndHashCode.Exclude
 	private REVENDEDOR_PEDIDO revendedor_pedido;
 	
 	@JoinColumn(name = "ID_ITEM", nullable = true)
