@@ -69,4 +69,20 @@ public class TODO_LIST extends TenantConta implements Serializable {
 		this.dt_cadastro = dt_cadastro;
 	}
 
+	public String getDs_tabela() {
+		return ds_tabela;
+	}
+
+	public void setDs_tabela(String ds_tabela) {
+		this.ds_tabela = ds_tabela;
+	}
+
+	public Long getId_registro() {
+		return id_registro;
+	}
+
+	public void setId_registro(Long id_registro) {
+		this.id_registro = id_registro;
+	}
+
 }
