@@ -239,7 +239,7 @@ public class USUARIO extends TenantRevendaUsuario implements Serializable, IHist
 	// Only the most recent contract of the linked person counts. The value is null when that
 	// person has no contract.
 	@Formula("(select c.dt_cadastro from CONTRATO c where c.id_pessoa = id_pessoa ORDER BY c.dt_cadastro desc limit 1)")
-	@FormulaPesquisa("exists(select 1 from CONTRATO c where c.id_pessoa = {alias}.id_pessoa and c.dt_cadastro ? ORDER BY c.dt_cadastro desc limit 1)")
+	@FormulaPesquisa("exists(select 1 from CONTRATO c where c.id_pessoa = {alias}.id_pessoa and c.dt_cadastro = (select max(m.dt_cadastro) from CONTRATO m where m.id_pessoa = {alias}.id_pessoa) and c.dt_cadastro ?)")
 	private Date dt_contrato;
 
 	@Formula("(select r.ds_ramo_atividade from PESSOA p join RAMO_ATIVIDADE r on (r.id_ramo_atividade = p.id_ramo_atividade) where p.id_pessoa = id_pessoa)")
