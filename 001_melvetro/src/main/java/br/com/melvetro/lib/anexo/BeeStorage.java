@@ -195,7 +195,7 @@ public class BeeStorage {
 					int nRead;
 					// Keeps reading until at least one buffer's worth is gathered or the stream
 					// ends, so a short read does not end the chunk early.
-					while ((nRead = is.read(data, 0, data.length)) != -1) {
+					while ((nRead = is.read(data, 0, data.length - bufferArray.size())) != -1) {
 						bufferArray.write(data, 0, nRead);
 
 						if (bufferArray.size() >= buffer.length) {
@@ -311,11 +311,11 @@ public class BeeStorage {
 	}
 
 	/**
-	 * The whole name is URL-encoded, so "/" becomes %2F and a space becomes "+". url must already
+	 * The whole name is URL-encoded, so "/" becomes %2F and a space becomes %20. url must already
 	 * end in "/".
 	 */
 	public void downloadArquivo(String url, String fileName, OutputStream os) throws IOException, GeneralSecurityException {
-		String name = URLEncoder.encode(fileName, "UTF-8");
+		String name = URLEncoder.encode(fileName, "UTF-8").replace("+", "%20");
 
 		String uri = url + name;
 
@@ -509,7 +509,7 @@ public class BeeStorage {
 
 			Signature signature = Signature.getInstance("SHA256withRSA");
 			signature.initSign(privateKey);
-			signature.update(policy.getBytes());
+			signature.update(policy.getBytes("UTF-8"));
 			// Unchunked Base64 has no line breaks, which would break the query parameter; '+', '/'
 			// and '=' are URL-encoded afterwards.
 			return new String(Base64.encodeBase64(signature.sign(), false));
