@@ -219,7 +219,7 @@ public class Backup {
 									// Strips the source prefix, keeping the leading "/". For
 									// example, with prefix "a/b", the name "a/b/x.zip" becomes
 									// "/x.zip" and is copied to the target prefix plus "/x.zip".
-									nome = nameFile.replace(dirBackup, "");
+									nome = nameFile.substring(dirBackup.length());
 									BeeLog.getLog().info("5: " + nome);
 									BeeLog.getLog().info("Copiando arquivo: " + nome + ", de: " + dirBackup + " para: " + dirArquivo);
 									Storage.Objects.Copy copy = client.objects().copy(bucketName, dirBackup + nome, bucketName, dirArquivo + nome, null);
