@@ -164,7 +164,7 @@ public class BeeStorage {
 					byte[] data = new byte[buffer.length];				
 					
 					// Reads until at least one buffer length is collected or the stream ends.
-					while ((nRead = is.read(data, 0, data.length)) != -1) {
+					while ((nRead = is.read(data, 0, data.length - bufferArray.size())) != -1) {
 						bufferArray.write(data, 0, nRead);
 						
 						if(bufferArray.size() >= buffer.length) {
@@ -282,9 +282,9 @@ public class BeeStorage {
 	}
 	
 	public void downloadArquivo(String url, String fileName, OutputStream os) throws IOException, GeneralSecurityException {
-		// The whole name is form-encoded, so "/" becomes "%2F" and a space becomes "+". url must
+		// The whole name is form-encoded, so "/" becomes "%2F" and a space becomes "%20". url must
 		// end with "/".
-		String name = URLEncoder.encode(fileName, "UTF-8");
+		String name = URLEncoder.encode(fileName, "UTF-8").replace("+", "%20");
 		String uri = url + name;
 		HttpTransport httpTransport = GoogleNetHttpTransport.newTrustedTransport();
 
@@ -454,8 +454,8 @@ public class BeeStorage {
 			Signature signature = Signature.getInstance("SHA256withRSA");
 			
 			signature.initSign(privateKey);
-			// getBytes uses the platform default charset.
-			signature.update((policy).getBytes());
+			// The signed text is encoded as UTF-8.
+			signature.update((policy).getBytes("UTF-8"));
 			
 			// Unchunked Base64, which can contain "+", "/" and "=", hence the URL encoding by the
 			// caller.
