@@ -99,6 +99,12 @@ class BackupTest {
 		BeeStorage.getInstance().uploadFile(PASTA + "/origem/novo.zip", null, bytes("n"), false, 1);
 		assertResultado(100, "100-Sucesso", backup(BUCKET, PASTA + "/origem", PASTA + "/destino", "copydir"));
 		assertEquals(nomes, caminhos(PASTA + "/destino"));
+
+		// Only the leading prefix is cut: a folder named like the source keeps its name.
+		String aninhado = "/" + PASTA + "/origem/arq.zip";
+		BeeStorage.getInstance().uploadFile(PASTA + "/origem" + aninhado, null, bytes("x"), false, 1);
+		assertResultado(100, "100-Sucesso", backup(BUCKET, PASTA + "/origem", PASTA + "/outro", "copydir"));
+		assertTrue(caminhos(PASTA + "/outro").contains(aninhado));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package br.com.melvetro.db;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.melvetro.db.en.en.EnSimNao;
@@ -142,6 +143,11 @@ class BuildAnnotationTest {
 		assertSame(atual, BuildAnnotation.getSession(false, false, true, web));
 		assertEquals(String.valueOf(conta), setting(atual, "app.id_conta"));
 		atual.getTransaction().rollback();
+
+		// Without a user id the filters can't be set: no session is handed out or kept.
+		web.setId_usuario(null);
+		assertThrows(RuntimeException.class, () -> BuildAnnotation.openSession(web));
+		assertNull(BuildAnnotation.getThreadSession().get());
 	}
 
 	static BCK_CFG salvarCfg(Session s, String descricao) {

@@ -11,12 +11,20 @@ import br.com.melvetro.db.en.en.EnSimNao;
 import br.com.melvetro.db.en.en.EnTipoPessoa;
 import br.com.melvetro.db.en.favo.en.EnStatusPendente;
 import br.com.melvetro.db.en.usuario.en.EnStatusUsuario;
+import br.com.melvetro.db.map.agenda.AGENDA;
+import br.com.melvetro.db.map.agenda.AGENDA_COMPARTILHADA;
+import br.com.melvetro.db.map.agenda.AGENDA_CONTA;
+import br.com.melvetro.db.map.agenda.AGENDA_EVENTO;
+import br.com.melvetro.db.map.agenda.AGENDA_EVENTO_COMPARTILHADO;
+import br.com.melvetro.db.map.agenda.VW_AGENDA_EVENTO_SUB_COMPARTILHADO;
 import br.com.melvetro.db.map.asterisk.ASTERISK_CDR;
 import br.com.melvetro.db.map.backup.BCK_CFG;
 import br.com.melvetro.db.map.backup.BCK_CFG_ORIGEM;
 import br.com.melvetro.db.map.backup.VW_BACKUP_CONFIGURACAO;
 import br.com.melvetro.db.map.chat.CHAT_LEITURA;
 import br.com.melvetro.db.map.chat.CHAT_MENSAGEM_RAPIDA;
+import br.com.melvetro.db.map.cloud.SERV_CLOUD;
+import br.com.melvetro.db.map.cloud.SERV_CLOUD_VM;
 import br.com.melvetro.db.map.email.EMAIL;
 import br.com.melvetro.db.map.favo.CLIENTE;
 import br.com.melvetro.db.map.favo.CLI_SERVIDOR;
@@ -26,6 +34,8 @@ import br.com.melvetro.db.map.usuario.USUARIO;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.persistence.metamodel.EntityType;
 
@@ -85,6 +95,43 @@ class EntidadesTest {
 	}
 
 	@Test
+	void eventosDoMesmoUsuarioEUmaLinhaPorAgendaNaView() {
+		long conta = Banco.novaConta();
+		long ana = Banco.novoUsuario(conta);
+		long beto = Banco.novoUsuario(conta);
+		long evento = Banco.naConta(conta, null, s -> {
+			AGENDA daAna = agenda(s, ana);
+			AGENDA doBeto = agenda(s, beto);
+			AGENDA_EVENTO primeiro = evento(s, daAna, ana);
+			evento(s, daAna, ana);
+			for (AGENDA agenda : List.of(daAna, doBeto)) {
+				AGENDA_EVENTO_COMPARTILHADO compartilhado = new AGENDA_EVENTO_COMPARTILHADO();
+				compartilhado.setEvento(primeiro);
+				compartilhado.setAgenda(agenda);
+				s.save(compartilhado);
+			}
+			return primeiro.getId_agenda_evento();
+		});
+		Set<Long> agendas = Banco.naConta(conta, null, s -> s.createQuery("from VW_AGENDA_EVENTO_SUB_COMPARTILHADO v where v.id_agenda_evento = :id", VW_AGENDA_EVENTO_SUB_COMPARTILHADO.class)
+				.setParameter("id", evento).list().stream().map(v -> v.getAgenda().getId_agenda()).collect(Collectors.toSet()));
+		assertEquals(2, agendas.size());
+	}
+
+	@Test
+	void igualdadePelasChavesSemVoltarPeloPai() {
+		// 31 * 31 + 13 * (31 * 32) and 31 * (31 * 14) + 13 * 31 weigh the same.
+		assertNotEquals(compartilhada(1L, 32L), compartilhada(14L, 1L));
+		assertEquals(compartilhada(1L, 32L), compartilhada(1L, 32L));
+
+		SERV_CLOUD servidor = new SERV_CLOUD();
+		SERV_CLOUD_VM vm = new SERV_CLOUD_VM();
+		vm.setServidor(servidor);
+		servidor.setVms(List.of(vm));
+		assertTrue(vm.toString().startsWith("SERV_CLOUD_VM("));
+		assertEquals(vm.hashCode(), vm.hashCode());
+	}
+
+	@Test
 	void senhaDoEmailGravadaCodificadaELidaDeVolta() {
 		long conta = Banco.novaConta();
 		long id = Banco.naConta(conta, null, s -> {
@@ -140,5 +187,33 @@ class EntidadesTest {
 			assertEquals(Boolean.FALSE, s.createSQLQuery("select is_valid_json(:t)").setParameter("t", "{quebrado").uniqueResult());
 			return null;
 		});
+	}
+
+	private static AGENDA agenda(Session s, long usuario) {
+		AGENDA_CONTA conta = new AGENDA_CONTA();
+		conta.setDs_descricao("agenda");
+		conta.setUsuario(s.get(USUARIO.class, usuario));
+		s.save(conta);
+		AGENDA agenda = new AGENDA();
+		agenda.setDs_agenda("agenda");
+		agenda.setAgendaConta(conta);
+		s.save(agenda);
+		return agenda;
+	}
+
+	private static AGENDA_EVENTO evento(Session s, AGENDA agenda, long usuario) {
+		AGENDA_EVENTO evento = new AGENDA_EVENTO(agenda, s.get(USUARIO.class, usuario));
+		evento.setDt_inicial(new Date());
+		evento.setDt_final(new Date());
+		s.save(evento);
+		return evento;
+	}
+
+	private static AGENDA_COMPARTILHADA compartilhada(long agenda, long usuario) {
+		AGENDA_COMPARTILHADA compartilhada = new AGENDA_COMPARTILHADA();
+		compartilhada.setAgenda(new AGENDA());
+		compartilhada.getAgenda().setId_agenda(agenda);
+		compartilhada.setUsuario(new USUARIO(usuario));
+		return compartilhada;
 	}
 }

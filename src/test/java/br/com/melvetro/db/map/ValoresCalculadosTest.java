@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.melvetro.db.map.agenda.AGENDA_EVENTO;
+import br.com.melvetro.db.map.atendimento.ATENDIMENTO;
 import br.com.melvetro.db.map.atendimento.ATENDIMENTO_MOVIMENTO;
 import br.com.melvetro.db.map.conhecimento.CONHECIMENTO_ITEM;
 import br.com.melvetro.db.map.diarioImplantacao.DIARIO_IMPLANTACAO;
@@ -19,6 +20,7 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +37,18 @@ class ValoresCalculadosTest {
 		diario.setHr_inicio(new GregorianCalendar(2026, 0, 5, 8, 30).getTime());
 		diario.setHr_fim(new GregorianCalendar(2026, 0, 5, 10, 15).getTime());
 		assertEquals("01:45", diario.getTotalHoras());
+
+		// A deadline read as a time and written back keeps its minutes outside UTC too.
+		TimeZone zona = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"));
+		try {
+			ATENDIMENTO atendimento = new ATENDIMENTO();
+			atendimento.setNr_prazo_horas(90L);
+			atendimento.setDt_prazo_horas(atendimento.getDt_prazo_horas());
+			assertEquals(90L, atendimento.getNr_prazo_horas());
+		} finally {
+			TimeZone.setDefault(zona);
+		}
 	}
 
 	@Test
