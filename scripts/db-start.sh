@@ -22,5 +22,5 @@ PSQL=(env PGOPTIONS=--client-min-messages=warning psql -X -q -h 127.0.0.1 -p "$P
 	|| "${PSQL[@]}" -d postgres -c "create role backend login superuser password 'backend'"
 "${PSQL[@]}" -d postgres -tc "select 1 from pg_database where datname = 'backend'" | grep -q 1 \
 	|| "${PSQL[@]}" -d postgres -c "create database backend owner backend"
-"${PSQL[@]}" -d backend -f 001_melvetro/src/main/resources/db/schema.sql
+"${PSQL[@]}" -d backend -f src/main/resources/db/schema.sql
 echo "PostgreSQL ready: jdbc:postgresql://127.0.0.1:$PORT/backend"

@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Runs the library example (exemplo/Exemplo.java) against the local PostgreSQL (scripts/db-start.sh)
-# and the storage stand-in (stubs/start-storage.sh), on port ${STORAGE_PORT:-4443}.
+# Runs the library example (src/main/java/exemplo/Exemplo.java) against the local PostgreSQL
+# (scripts/db-start.sh) and the storage stand-in (stubs/start-storage.sh), on port ${STORAGE_PORT:-4443}.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 PORT=${STORAGE_PORT:-4443}
