@@ -284,7 +284,7 @@ public class PARAMETRO_WEBEE_VALOR extends TenantContaOff implements Serializabl
 		final PARAMETRO_WEBEE_VALOR other = (PARAMETRO_WEBEE_VALOR) o;
 		// canEqual lets a subclass that overrides it refuse equality with this class, which keeps
 		// the check symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (!super.equals(o)) return false;
 		final Object this$id_parametro = this.getId_parametro();
 		final Object other$id_parametro = other.getId_parametro();
