@@ -14,36 +14,28 @@ public abstract class BaseEntity {
     private String id = getNovoId();
     
 	private static Integer getIdValue(Class clazz, BaseEntity objBase){
-	    try {
-            // gera a base para os hashs
-            int result                   = 0;
-            int[] aI                = {31, 13, 19};
-            int i                   = 0;
-            
-            // percorre os fields, validando a annotation <code>Id</code>, e somando o hash
-            final Field[] fieldsObj = clazz.getDeclaredFields();
-            for (final Field fieldObj : fieldsObj ) {
-                if(fieldObj.isAnnotationPresent(Id.class)){
-                    fieldObj.setAccessible(true);
-                    final Object objectValue = fieldObj.get(objBase);
-                    if(objectValue != null){
-                        result  += aI[i++] * objectValue.hashCode();
-                    }
-                }
-            }
-            if(result > 0){
-                return result;
-            }
-	    } catch (final IllegalArgumentException | IllegalAccessException e) {
-            BeeLog.getLog().error("Erro ao consultar fieldId de tabela", e);
-	    }
+        // gera a base para os hashs
+        int result                   = 0;
+        int[] aI                = {31, 13, 19};
+        int i                   = 0;
+
+        // soma o hash de cada valor de Id
+        for (final Object objectValue : getIdValues(clazz, objBase)) {
+            result  += aI[i++] * objectValue.hashCode();
+        }
+        if(result > 0){
+            return result;
+        }
         // sem valor de Id utilizável, usa o id gerado na criação do objeto
         return objBase.id.hashCode();
 	}
 
+	// The non-null values of the fields marked Id, in declaration order; empty when there are
+	// none or they can't be read.
 	private static List<Object> getIdValues(Class clazz, BaseEntity objBase){
 	    final List<Object> values = new ArrayList<>();
 	    try {
+            // percorre os fields, validando a annotation <code>Id</code>
             for (final Field fieldObj : clazz.getDeclaredFields()) {
                 if(fieldObj.isAnnotationPresent(Id.class)){
                     fieldObj.setAccessible(true);
@@ -57,9 +49,6 @@ public abstract class BaseEntity {
             BeeLog.getLog().error("Erro ao consultar fieldId de tabela", e);
             values.clear();
 	    }
-        if(values.isEmpty()){
-            values.add(objBase.id);
-        }
         return values;
 	}
 
