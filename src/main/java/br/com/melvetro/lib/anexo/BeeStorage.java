@@ -123,7 +123,7 @@ public class BeeStorage {
 		return instance;
 	}
 
-	public void uploadFile(String fileName, String contentType, InputStream is, boolean publico, long fileLength) {
+	public void uploadFile(String fileName, String contentType, InputStream is, boolean publico, long fileLength) throws Exception {
 
 		// Guessed from the name's extension; it may still be null.
 		if (contentType == null) {
@@ -246,8 +246,7 @@ public class BeeStorage {
 								i++;
 								if (i == tentativas) {
 									// After the tenth failure the exception reaches the outer
-									// catch, which only prints it; uploadFile then returns
-									// normally.
+									// catch, which passes it on to the caller.
 									throw e;
 								} else {
 									BeeLog.getLog().error("Erro ao tentar upload, realizando nova tentativa em 12 segundos", e);
@@ -280,7 +279,7 @@ public class BeeStorage {
 
 				BeeLog.getLog().info("Upload " + fileName + ": 100%");
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw e;
 			} finally {
 				if (response != null) {
 					try {

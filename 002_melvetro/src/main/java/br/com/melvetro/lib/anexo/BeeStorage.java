@@ -102,10 +102,9 @@ public class BeeStorage {
 
 	/**
 	 * Does nothing when fileLength is 0 or less. Opens a resumable session, then PUTs chunks.
-	 * Errors are printed and swallowed, so the caller cannot tell a failed upload. The stream is
-	 * not closed here.
+	 * Errors are passed on to the caller. The stream is not closed here.
 	 */
-	public void uploadFile(String fileName, String contentType, InputStream is, boolean publico, long fileLength) {
+	public void uploadFile(String fileName, String contentType, InputStream is, boolean publico, long fileLength) throws Exception {
 		if(fileLength > 0) {
 			CloseableHttpClient client = null;
 			CloseableHttpResponse response = null;
@@ -251,7 +250,7 @@ public class BeeStorage {
 					}
 				}
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw e;
 			} finally {
 				if (response != null) {
 					try {
