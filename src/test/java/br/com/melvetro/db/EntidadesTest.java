@@ -28,6 +28,13 @@ import br.com.melvetro.db.map.cloud.SERV_CLOUD_VM;
 import br.com.melvetro.db.map.email.EMAIL;
 import br.com.melvetro.db.map.favo.CLIENTE;
 import br.com.melvetro.db.map.favo.CLI_SERVIDOR;
+import br.com.melvetro.db.map.favo.CONTRATO;
+import br.com.melvetro.db.map.favo.MODULO;
+import br.com.melvetro.db.map.favo.RECURSO;
+import br.com.melvetro.db.map.favo.SISTEMA;
+import br.com.melvetro.db.map.favo.SIS_MODULO;
+import br.com.melvetro.db.map.favo.SIS_RECURSO;
+import br.com.melvetro.db.map.favo.VW_CLIENTE;
 import br.com.melvetro.db.map.pessoa.PESSOA;
 import br.com.melvetro.db.map.usuario.USUARIO;
 
@@ -129,6 +136,53 @@ class EntidadesTest {
 		servidor.setVms(List.of(vm));
 		assertTrue(vm.toString().startsWith("SERV_CLOUD_VM("));
 		assertEquals(vm.hashCode(), vm.hashCode());
+	}
+
+	@Test
+	void cadaLigacaoGravadaELidaEmSuaLinha() {
+		// A resource added to a module's list gets its SIS_MOD_RECURSO row, key included.
+		String chave = "v" + System.nanoTime();
+		long modulo = Banco.semTenant(s -> {
+			SISTEMA sistema = s.get(SISTEMA.class, 1L);
+			MODULO m = new MODULO();
+			m.setNm_modulo(chave);
+			m.setFl_modulo(chave);
+			s.save(m);
+			RECURSO r = new RECURSO();
+			r.setNm_recurso(chave);
+			r.setDs_titulo(chave);
+			s.save(r);
+			SIS_RECURSO recurso = new SIS_RECURSO(r);
+			recurso.setSistema(sistema);
+			s.save(recurso);
+			SIS_MODULO sisModulo = new SIS_MODULO(m);
+			sisModulo.setSistema(sistema);
+			sisModulo.getRecursos().add(recurso);
+			s.save(sisModulo);
+			return sisModulo.getId_sis_modulo();
+		});
+		assertEquals(Integer.valueOf(1), Banco.semTenant(s -> s.get(SIS_MODULO.class, modulo).getRecursos().size()));
+
+		// A client with two contracts has one view row per contract.
+		long conta = Banco.novaConta();
+		Banco.naConta(conta, null, s -> {
+			for (String nome : List.of("Ana", "Beto")) {
+				PESSOA p = new PESSOA();
+				p.setNm_pessoa(nome);
+				p.setTp_pessoa(EnTipoPessoa.FISICA);
+				s.save(p);
+				CONTRATO contrato = new CONTRATO(null);
+				contrato.setCliente(s.get(CLIENTE.class, conta));
+				contrato.setPessoa(p);
+				contrato.setNr_contrato(1L);
+				contrato.setNr_versao_contrato(1L);
+				s.save(contrato);
+			}
+			return null;
+		});
+		Set<Long> pessoas = Banco.naConta(conta, null, s -> s.createQuery("from VW_CLIENTE v where v.id_cliente = :id", VW_CLIENTE.class).setParameter("id", conta)
+				.list().stream().map(VW_CLIENTE::getId_pessoa).collect(Collectors.toSet()));
+		assertEquals(2, pessoas.size());
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import javax.persistence.Table;
 
 import org.hibernate.annotations.Fetch;
 import org.hibernate.annotations.FetchMode;
+import org.hibernate.annotations.SQLInsert;
 
 /**
  * Links a SISTEMA to a MODULO. Ids come from seq_sis_modulo one value per insert (allocationSize
@@ -52,6 +53,7 @@ public class SIS_MODULO extends BaseEntity implements Serializable {
 	 */
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@Fetch(value = FetchMode.SUBSELECT)
+	@SQLInsert(sql = "insert into SIS_MOD_RECURSO (ID_SIS_MODULO, ID_SIS_RECURSO, ID_SIS_MOD_RECURSO) values (?, ?, nextval('seq_sis_mod_recurso'))")
 	@JoinTable(name = "SIS_MOD_RECURSO", joinColumns = { @JoinColumn(name = "ID_SIS_MODULO") }, inverseJoinColumns = { @JoinColumn(name = "ID_SIS_RECURSO") })
 	private List<SIS_RECURSO> recursos;
 

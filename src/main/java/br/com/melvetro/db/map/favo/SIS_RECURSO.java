@@ -20,6 +20,7 @@ import javax.persistence.Table;
 
 import org.hibernate.annotations.Fetch;
 import org.hibernate.annotations.FetchMode;
+import org.hibernate.annotations.SQLInsert;
 
 /**
  * A RECURSO enabled for a SISTEMA, optionally tied to a FORMULARIO.
@@ -55,6 +56,7 @@ public class SIS_RECURSO extends BaseEntity implements Serializable {
 	 */
 	@ManyToMany(fetch = FetchType.LAZY, cascade = { CascadeType.REFRESH })
 	@Fetch(value = FetchMode.SUBSELECT)
+	@SQLInsert(sql = "insert into SIS_MOD_RECURSO (ID_SIS_RECURSO, ID_SIS_MODULO, ID_SIS_MOD_RECURSO) values (?, ?, nextval('seq_sis_mod_recurso'))")
 	@JoinTable(name = "SIS_MOD_RECURSO", joinColumns = { @JoinColumn(name = "ID_SIS_RECURSO") }, inverseJoinColumns = { @JoinColumn(name = "ID_SIS_MODULO") })
 	private List<SIS_MODULO>			modulos;
 

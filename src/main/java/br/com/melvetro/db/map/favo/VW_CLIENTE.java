@@ -38,6 +38,7 @@ public class VW_CLIENTE extends TenantRevendaUsuario implements Serializable{
 	@Column(name = "NM_TNC", length = 50, nullable = false)
 	private String nm_tnc;
 	
+	@Id
 	@Column(name = "ID_PESSOA")
 	private Long id_pessoa;
 
