@@ -5,7 +5,7 @@ import br.com.melvetro.lib.util.msg.Mensagem;
 public enum EnTipoFieldInputFilter {
 
 	LONG(1l, "LONG"), 
-	STRING(1l, "STRING"),
+	STRING(3l, "STRING"),
 	ENUM(2l, "ENUM")
 	;
 

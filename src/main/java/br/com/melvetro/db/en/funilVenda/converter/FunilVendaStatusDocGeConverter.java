@@ -6,8 +6,7 @@ import javax.persistence.AttributeConverter;
 import javax.persistence.Converter;
 
 /**
- * Stores the status as its one-letter id; reading goes through fromValueDb, so the first matching
- * constant wins.
+ * Stores the status as its one-letter id; reading goes through fromValueDb.
  */
 @Converter
 public class FunilVendaStatusDocGeConverter implements AttributeConverter<EnFunilVendaStatusDocGe, String> {

@@ -3,12 +3,11 @@ package br.com.melvetro.db.en.funilVenda.en;
 import br.com.melvetro.lib.util.msg.Mensagem;
 
 /**
- * Ids are persisted, and more than one constant can share an id, so reading back depends on
- * declaration order.
+ * Ids are persisted, so each constant keeps an id of its own.
  */
 public enum EnFunilVendaStatusDocGe {
 	INCLUSAO("I", "status_doc_ge_funil_vendas_inclusao"),
-	INICIADO("I", "status_doc_ge_funil_vendas_iniciado"),
+	INICIADO("N", "status_doc_ge_funil_vendas_iniciado"),
 	VISITACAO("V", "status_doc_ge_funil_vendas_visitacao"),
 	ABERTO("A", "status_doc_ge_funil_vendas_aberto"),
 	CANCELADO("P", "status_doc_ge_funil_vendas_cancelado"),
@@ -33,8 +32,7 @@ public enum EnFunilVendaStatusDocGe {
 	}
 
 	/**
-	 * Scans in declaration order and returns the first constant whose id matches, so for "I" the
-	 * result is always INCLUSAO.
+	 * Returns the constant whose id matches, or null.
 	 */
 	public static EnFunilVendaStatusDocGe fromValueDb(String id) {
 		for (EnFunilVendaStatusDocGe en : EnFunilVendaStatusDocGe.values()) {
