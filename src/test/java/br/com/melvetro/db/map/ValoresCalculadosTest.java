@@ -7,8 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.melvetro.db.map.agenda.AGENDA_EVENTO;
 import br.com.melvetro.db.map.atendimento.ATENDIMENTO;
 import br.com.melvetro.db.map.atendimento.ATENDIMENTO_MOVIMENTO;
+import br.com.melvetro.db.map.cloud.SERV_CLOUD_VM;
+import br.com.melvetro.db.map.cloud.SERV_CLOUD_VM_CONTRATO;
+import br.com.melvetro.db.en.favo.en.EnStatusPropostaContrato;
 import br.com.melvetro.db.map.conhecimento.CONHECIMENTO_ITEM;
 import br.com.melvetro.db.map.diarioImplantacao.DIARIO_IMPLANTACAO;
+import br.com.melvetro.db.map.favo.CONTRATO;
+import br.com.melvetro.db.map.favo.CONTRATO_SERVIDOR_CLOUD;
 import br.com.melvetro.db.map.financeiro.TITULO;
 import br.com.melvetro.db.map.funilVenda.FUNIL_VENDA_FASE;
 import br.com.melvetro.db.map.funilVenda.FUNIL_VENDA_NEGOCIO;
@@ -49,6 +54,27 @@ class ValoresCalculadosTest {
 		} finally {
 			TimeZone.setDefault(zona);
 		}
+	}
+
+	@Test
+	void totaisDaVmSemContratoCancelado() {
+		SERV_CLOUD_VM vm = new SERV_CLOUD_VM();
+		vm.setContratos(List.of(vmContrato(EnStatusPropostaContrato.CONTRATO_ATIVADO, 3L, "100.00"),
+				vmContrato(EnStatusPropostaContrato.CONTRATO_CANCELADO, 5L, "40.00")));
+		assertEquals(3L, vm.getNr_total_usuarios());
+		assertEquals(new BigDecimal("100.00"), vm.getNr_total_mensalidade());
+	}
+
+	private static SERV_CLOUD_VM_CONTRATO vmContrato(EnStatusPropostaContrato status, long usuarios, String mensalidade) {
+		CONTRATO_SERVIDOR_CLOUD cloud = new CONTRATO_SERVIDOR_CLOUD();
+		cloud.setNr_usuarios(usuarios);
+		CONTRATO contrato = new CONTRATO(null);
+		contrato.setFl_status(status);
+		contrato.setValor_mensalidade(new BigDecimal(mensalidade));
+		contrato.setClouds(List.of(cloud));
+		SERV_CLOUD_VM_CONTRATO vmContrato = new SERV_CLOUD_VM_CONTRATO();
+		vmContrato.setContrato(contrato);
+		return vmContrato;
 	}
 
 	@Test

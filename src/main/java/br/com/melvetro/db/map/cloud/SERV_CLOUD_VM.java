@@ -1,5 +1,6 @@
 package br.com.melvetro.db.map.cloud;
 
+import br.com.melvetro.db.en.favo.en.EnStatusPropostaContrato;
 import br.com.melvetro.db.map.BaseEntity;
 import br.com.melvetro.db.map.favo.CONTRATO_SERVIDOR_CLOUD;
 
@@ -149,7 +150,8 @@ public class SERV_CLOUD_VM extends BaseEntity implements Serializable{
 	@Setter
 	private BigDecimal nr_total_mensalidade;
 
-	// Sums over the loaded contracts when present, otherwise falls back to the formula value
+	// Sums over the loaded contracts when present, leaving out the cancelled ones as the formula
+	// does, otherwise falls back to the formula value
 	@Transient
 	public Long getNr_total_usuarios() {
 		// An empty list returns 0, not the formula value. A null nr_usuarios on any cloud throws
@@ -158,6 +160,9 @@ public class SERV_CLOUD_VM extends BaseEntity implements Serializable{
 		// Iterating the lazy list loads it, so an open session is needed.
 		if (contratos!=null) {
 			for (SERV_CLOUD_VM_CONTRATO contrato : contratos) {
+				if (contrato.getContrato().getFl_status() == EnStatusPropostaContrato.CONTRATO_CANCELADO) {
+					continue;
+				}
 				for (CONTRATO_SERVIDOR_CLOUD cloud : contrato.getContrato().getClouds()) {
 					total = total + cloud.getNr_usuarios();
 				}
@@ -174,6 +179,9 @@ public class SERV_CLOUD_VM extends BaseEntity implements Serializable{
 		BigDecimal total = new BigDecimal("0");
 		if (contratos!=null) {
 			for (SERV_CLOUD_VM_CONTRATO contrato : contratos) {
+				if (contrato.getContrato().getFl_status() == EnStatusPropostaContrato.CONTRATO_CANCELADO) {
+					continue;
+				}
 				total = total.add(contrato.getContrato().getValor_mensalidade());
 			}
 			return total;
