@@ -245,8 +245,8 @@ public class BeeStorage {
 							} catch (Exception e) {
 								i++;
 								if (i == tentativas) {
-									// After the tenth failure the exception reaches the outer
-									// catch, which passes it on to the caller.
+									// After the tenth failure the exception goes on to the
+									// caller.
 									throw e;
 								} else {
 									BeeLog.getLog().error("Erro ao tentar upload, realizando nova tentativa em 12 segundos", e);
@@ -278,8 +278,6 @@ public class BeeStorage {
 				}
 
 				BeeLog.getLog().info("Upload " + fileName + ": 100%");
-			} catch (Exception e) {
-				throw e;
 			} finally {
 				if (response != null) {
 					try {

@@ -4,12 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.melvetro.db.en.favo.en.EnStatusPropostaContrato;
 import br.com.melvetro.db.map.agenda.AGENDA_EVENTO;
 import br.com.melvetro.db.map.atendimento.ATENDIMENTO;
 import br.com.melvetro.db.map.atendimento.ATENDIMENTO_MOVIMENTO;
 import br.com.melvetro.db.map.cloud.SERV_CLOUD_VM;
 import br.com.melvetro.db.map.cloud.SERV_CLOUD_VM_CONTRATO;
-import br.com.melvetro.db.en.favo.en.EnStatusPropostaContrato;
 import br.com.melvetro.db.map.conhecimento.CONHECIMENTO_ITEM;
 import br.com.melvetro.db.map.diarioImplantacao.DIARIO_IMPLANTACAO;
 import br.com.melvetro.db.map.favo.CONTRATO;

@@ -218,8 +218,8 @@ public class BeeStorage {
 							} catch (Exception e) {
 								i++;
 								
-								// The tenth failure is rethrown to the outer catch, which ends the
-								// whole upload.
+								// The tenth failure is rethrown to the caller, which ends the whole
+								// upload.
 								if(i == tentativas) {
 									throw e;
 								}
@@ -249,8 +249,6 @@ public class BeeStorage {
 						break;
 					}
 				}
-			} catch (Exception e) {
-				throw e;
 			} finally {
 				if (response != null) {
 					try {
